@@ -1,0 +1,87 @@
+import static org.junit.Assert.*;
+
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
+
+import javax.swing.JMenuItem;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class GraphicPaneTest {
+	GraphicPane pane=new GraphicPane(300,300);
+
+	@After
+	public void restoreStatics(){
+		Model.sense=1.0;
+		Model.DrawMode=Model.Plane;
+	}
+
+	//draws the pane's model as paintComponent does, into an image
+	BufferedImage draw(){
+		BufferedImage img=new BufferedImage(300,300,BufferedImage.TYPE_INT_RGB);
+		Graphics g=img.getGraphics();
+		g.setColor(Color.white);
+		g.fillRect(0,0,300,300);
+		g.setColor(Color.black);
+		pane.model.draw(g,pane.SCALE,pane.origin);
+		return img;
+	}
+
+	//w: white, b: black, c: a shaded colour
+	static char look(BufferedImage img,int x,int y){
+		int rgb=img.getRGB(x,y)&0xffffff;
+		return rgb==0xffffff ? 'w' : rgb==0 ? 'b' : 'c';
+	}
+
+	@Test
+	public void startsWithShadedCubeAndThreeMenus(){
+		assertTrue(pane.model instanceof Cube);
+		assertEquals(Model.Plane,Model.DrawMode);
+		assertEquals("Model",pane.menuBar.getMenu(0).getText());
+		assertEquals("DrawMode",pane.menuBar.getMenu(1).getText());
+		assertEquals("Sense",pane.menuBar.getMenu(2).getText());
+		//the front face, at height 1/sqrt(3), fills the centre
+		float b=(float)(Math.sqrt(1/3.)*0.8+0.2);
+		assertEquals(Color.getHSBColor(.5f,1.0f,b).getRGB(),draw().getRGB(150,150));
+	}
+
+	@Test
+	public void modelMenuPutsEachModel(){
+		pane.item2.doClick();
+		assertTrue(pane.model instanceof Octahedron);
+		pane.item3.doClick();
+		assertTrue(pane.model instanceof Tetrahedron);
+		pane.item1.doClick();
+		assertTrue(pane.model instanceof Cube);
+	}
+
+	@Test
+	public void drawModeMenuSetsHowTheModelIsDrawn(){
+		//centre of the front face, middle of its top edge, beside a vertex
+		String[] looks={"wwb","wbw","wbb","cbw","cbb"};
+		JMenuItem[] items={pane.item5,pane.item6,pane.item7,pane.item8,pane.item9};
+		for(int i=0;i<items.length;i++){
+			items[i].doClick();
+			assertEquals(i,Model.DrawMode);
+			BufferedImage img=draw();
+			assertEquals(items[i].getText(),looks[i],
+				""+look(img,150,150)+look(img,150,92)+look(img,204,89));
+		}
+	}
+
+	@Test
+	public void senseMenuFlipsWhichSideIsDrawn(){
+		//tilt the cube: the front and top faces face +z, the back and bottom -z
+		pane.model.rotate(0,30);
+		BufferedImage img=draw();
+		//front (height .5) below the top (height .29): the lower one is brighter
+		assertTrue((img.getRGB(150,200)&0xff)>(img.getRGB(150,100)&0xff));
+		pane.item4.doClick();
+		assertEquals(-1.0,Model.sense,0);
+		img=draw();
+		//bottom (height -.29) below the back (height -.5)
+		assertTrue((img.getRGB(150,200)&0xff)<(img.getRGB(150,100)&0xff));
+	}
+}
