@@ -53,8 +53,9 @@ public class GraphicPane extends JPanel{
 		//init model;
 		model=new Cube();
 		//listener
-		addMouseListener(new GMouseListener());
-		addMouseMotionListener(new GMouseListener());
+		GMouseListener mouse=new GMouseListener();
+		addMouseListener(mouse);
+		addMouseMotionListener(mouse);
 
 		//Satart creating menu
 		menuBar=new JMenuBar();

@@ -2,6 +2,7 @@ import static org.junit.Assert.*;
 
 import java.awt.Color;
 import java.awt.Graphics;
+import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 
 import javax.swing.JMenuItem;
@@ -83,5 +84,28 @@ public class GraphicPaneTest {
 		img=draw();
 		//bottom (height -.29) below the back (height -.5)
 		assertTrue((img.getRGB(150,200)&0xff)<(img.getRGB(150,100)&0xff));
+	}
+
+	void drag(int x0,int y0,int x1,int y1){
+		pane.dispatchEvent(new MouseEvent(pane,MouseEvent.MOUSE_PRESSED,0,0,x0,y0,1,false,MouseEvent.BUTTON1));
+		pane.dispatchEvent(new MouseEvent(pane,MouseEvent.MOUSE_DRAGGED,0,0,x1,y1,0,false,MouseEvent.BUTTON1));
+	}
+
+	//each vertex of the pane's cube is a new cube's turned about the y axis, the front to the right
+	void assertTurnedAboutY(double degree){
+		Model cube=new Cube();
+		for(int i=0;i<cube.verts.length;i++){
+			cube.verts[i].rotY(-degree);
+			GeometryTest.assertVektor(cube.verts[i].getX(),cube.verts[i].getY(),cube.verts[i].getZ(),pane.model.verts[i]);
+		}
+	}
+
+	@Test
+	public void dragTurnsTheModelByItsOwnLength(){
+		drag(150,150,160,150);
+		assertTurnedAboutY(10);
+		//a new drag elsewhere adds only its own length
+		drag(40,250,43,250);
+		assertTurnedAboutY(13);
 	}
 }
