@@ -48,14 +48,26 @@ public class GraphicPaneTest {
 		assertEquals(Color.getHSBColor(.5f,1.0f,b).getRGB(),draw().getRGB(150,150));
 	}
 
+	static double distance(Vektor a,Vektor b){
+		Vektor d=(Vektor)a.clone();
+		d.subst(b);
+		return Math.sqrt(Vektor.innerProduct(d,d));
+	}
+
 	@Test
 	public void modelMenuPutsEachModel(){
-		pane.item2.doClick();
-		assertTrue(pane.model instanceof Octahedron);
-		pane.item3.doClick();
-		assertTrue(pane.model instanceof Tetrahedron);
-		pane.item1.doClick();
-		assertTrue(pane.model instanceof Cube);
+		JMenuItem[] items={pane.item2,pane.item3,pane.item1};
+		Class<?>[] models={Octahedron.class,Tetrahedron.class,Cube.class};
+		for(int i=0;i<items.length;i++){
+			items[i].doClick();
+			assertEquals(models[i],pane.model.getClass());
+			for(Vektor v:pane.model.verts) assertEquals(1,distance(v,new Vektor(0,0,0)),1e-9);
+		}
+		//the tetrahedron's six edges are of one length
+		Vektor[] t=new Tetrahedron().verts;
+		for(int i=0;i<t.length;i++){
+			for(int j=i+1;j<t.length;j++) assertEquals(Math.sqrt(8/3.),distance(t[i],t[j]),1e-9);
+		}
 	}
 
 	@Test
