@@ -18,7 +18,7 @@ public class GeometryTest {
 		assertVektor(-1,0,0,v);
 		v.rotZ(90);
 		assertVektor(0,-1,0,v);
-		//rot turns about the axis at deg1 from the y axis in the xy plane
+		//rot turns about the axis at deg1 from the x axis in the xy plane (90: the y axis)
 		v=new Vektor(0,0,1);
 		v.rot(90,90);
 		assertVektor(1,0,0,v);
