@@ -127,7 +127,7 @@ abstract public class Model {
       Plane swap;
       for (int j=0;j<planes.length-1;j++){
 	for(int i=j+1;i<planes.length;i++){
-	  if(planes[j].height()>planes[i].height()){
+	  if(planes[j].height()*sense>planes[i].height()*sense){
 	    swap=planes[j];
 	    planes[j]=planes[i];
 	    planes[i]=swap;

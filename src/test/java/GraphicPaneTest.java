@@ -96,6 +96,10 @@ public class GraphicPaneTest {
 		img=draw();
 		//bottom (height -.29) below the back (height -.5)
 		assertTrue((img.getRGB(150,200)&0xff)<(img.getRGB(150,100)&0xff));
+		//painted farthest first: from the minus side the highest plane is the farthest
+		for(int i=1;i<pane.model.planes.length;i++){
+			assertTrue(pane.model.planes[i-1].height()>=pane.model.planes[i].height());
+		}
 	}
 
 	void drag(int x0,int y0,int x1,int y1){
