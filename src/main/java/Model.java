@@ -19,7 +19,7 @@ abstract public class Model {
 		   Plane=3,
 		   PlaneAndVertex=4;
   //the most impressive one may be Plane 
-  static int DrawMode=3;
+  static int DrawMode=Plane;
   
   //rotation of plural vertex
   void rotate(double deg1,double deg2){
@@ -105,20 +105,20 @@ abstract public class Model {
   //Draw
   void draw(Graphics g,double scale,Vektor o){
     switch(DrawMode){
-    case 0:
+    case Vertex:
       drawVertex(g,scale,o);
       break;
-    case 1:
+    case Edge:
       drawEdge(g,scale,o);
       break;
-    case 2:
+    case VertexAndEdge:
       drawVertex(g,scale,o);
       drawEdge(g,scale,o);
       break;
-    case 3:
+    case Plane:
       drawPlane(g,scale,o);
       break;
-    case 4:
+    case PlaneAndVertex:
       drawPlaneAndVertex(g,scale,o);
       break;
     }
