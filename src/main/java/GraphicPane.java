@@ -26,18 +26,18 @@ public class GraphicPane extends JPanel{
 
 	//メニュー作成
 	JMenuBar menuBar;
-	JMenu menu1;
-	JMenu menu2;
-	JMenu menu3;
-	JMenuItem item1;
-	JMenuItem item2;
-	JMenuItem item3;
-	JMenuItem item4;
-	JMenuItem item5;
-	JMenuItem item6;
-	JMenuItem item7;
-	JMenuItem item8;
-	JMenuItem item9;
+	JMenu modelMenu;
+	JMenu senseMenu;
+	JMenu drawModeMenu;
+	JMenuItem cubeItem;
+	JMenuItem octahedronItem;
+	JMenuItem tetrahedronItem;
+	JMenuItem senseChangeItem;
+	JMenuItem vertexItem;
+	JMenuItem edgeItem;
+	JMenuItem vertexAndEdgeItem;
+	JMenuItem planeItem;
+	JMenuItem planeAndVertexItem;
 	ButtonGroup modelGroup;
 		
 	
@@ -59,49 +59,49 @@ public class GraphicPane extends JPanel{
 
 		//Satart creating menu
 		menuBar=new JMenuBar();
-		menu1=new JMenu("Model");
-		menu3=new JMenu("DrawMode");
-		menu2=new JMenu("Sense");
+		modelMenu=new JMenu("Model");
+		drawModeMenu=new JMenu("DrawMode");
+		senseMenu=new JMenu("Sense");
 		
-		item1=new JRadioButtonMenuItem("Cube",true);
-		item2=new JRadioButtonMenuItem("Octahedron",false);
-		item3=new JRadioButtonMenuItem("Tetrahedron",false);
-		item4=new JMenuItem("Ghange");
-		item5=new JMenuItem("Vertex");
-		item6=new JMenuItem("Edge");
-		item7=new JMenuItem("VertexAndEdge");
-		item8=new JMenuItem("Plane");
-		item9=new JMenuItem("PlaneAndVertex");
+		cubeItem=new JRadioButtonMenuItem("Cube",true);
+		octahedronItem=new JRadioButtonMenuItem("Octahedron",false);
+		tetrahedronItem=new JRadioButtonMenuItem("Tetrahedron",false);
+		senseChangeItem=new JMenuItem("Ghange");
+		vertexItem=new JMenuItem("Vertex");
+		edgeItem=new JMenuItem("Edge");
+		vertexAndEdgeItem=new JMenuItem("VertexAndEdge");
+		planeItem=new JMenuItem("Plane");
+		planeAndVertexItem=new JMenuItem("PlaneAndVertex");
 		
-		item1.addActionListener(new GMouseListener());
-		item2.addActionListener(new GMouseListener());
-		item3.addActionListener(new GMouseListener());
-		item4.addActionListener(new GMouseListener());
-		item5.addActionListener(new GMouseListener());
-		item6.addActionListener(new GMouseListener());
-		item7.addActionListener(new GMouseListener());
-		item8.addActionListener(new GMouseListener());
-		item9.addActionListener(new GMouseListener());
+		cubeItem.addActionListener(new GMouseListener());
+		octahedronItem.addActionListener(new GMouseListener());
+		tetrahedronItem.addActionListener(new GMouseListener());
+		senseChangeItem.addActionListener(new GMouseListener());
+		vertexItem.addActionListener(new GMouseListener());
+		edgeItem.addActionListener(new GMouseListener());
+		vertexAndEdgeItem.addActionListener(new GMouseListener());
+		planeItem.addActionListener(new GMouseListener());
+		planeAndVertexItem.addActionListener(new GMouseListener());
 		
-		menu1.add(item1);
-		menu1.add(item2);
-		menu1.add(item3);
-		menu2.add(item4);
-		menu3.add(item5);
-		menu3.add(item6);
-		menu3.add(item7);
-		menu3.add(item8);
-		menu3.add(item9);
+		modelMenu.add(cubeItem);
+		modelMenu.add(octahedronItem);
+		modelMenu.add(tetrahedronItem);
+		senseMenu.add(senseChangeItem);
+		drawModeMenu.add(vertexItem);
+		drawModeMenu.add(edgeItem);
+		drawModeMenu.add(vertexAndEdgeItem);
+		drawModeMenu.add(planeItem);
+		drawModeMenu.add(planeAndVertexItem);
 		
 		//ラジオボタンにする 
 		modelGroup=new ButtonGroup();
-		modelGroup.add(item1);
-		modelGroup.add(item2);
-		modelGroup.add(item3);
+		modelGroup.add(cubeItem);
+		modelGroup.add(octahedronItem);
+		modelGroup.add(tetrahedronItem);
 		
-		menuBar.add(menu1);
-		menuBar.add(menu3);
-		menuBar.add(menu2);
+		menuBar.add(modelMenu);
+		menuBar.add(drawModeMenu);
+		menuBar.add(senseMenu);
 
 
 
@@ -178,15 +178,15 @@ public class GraphicPane extends JPanel{
 
 		public void actionPerformed(ActionEvent e){
 			//クリックされたメニュー項目に応じてアクションを起こす
-			if(e.getSource()==item1) model=new Cube();
-			if(e.getSource()==item2) model=new Octahedron();
-			if(e.getSource()==item3) model=new Tetrahedron();
-			if(e.getSource()==item4) Model.senseChange();
-			if(e.getSource()==item5) Model.setDrawMode(Model.Vertex);
-			if(e.getSource()==item6) Model.setDrawMode(Model.Edge);
-			if(e.getSource()==item7) Model.setDrawMode(Model.VertexAndEdge);
-			if(e.getSource()==item8) Model.setDrawMode(Model.Plane);
-			if(e.getSource()==item9) Model.setDrawMode(Model.PlaneAndVertex);
+			if(e.getSource()==cubeItem) model=new Cube();
+			if(e.getSource()==octahedronItem) model=new Octahedron();
+			if(e.getSource()==tetrahedronItem) model=new Tetrahedron();
+			if(e.getSource()==senseChangeItem) Model.senseChange();
+			if(e.getSource()==vertexItem) Model.setDrawMode(Model.Vertex);
+			if(e.getSource()==edgeItem) Model.setDrawMode(Model.Edge);
+			if(e.getSource()==vertexAndEdgeItem) Model.setDrawMode(Model.VertexAndEdge);
+			if(e.getSource()==planeItem) Model.setDrawMode(Model.Plane);
+			if(e.getSource()==planeAndVertexItem) Model.setDrawMode(Model.PlaneAndVertex);
 			repaint();
 		}
 	}

@@ -56,7 +56,7 @@ public class GraphicPaneTest {
 
 	@Test
 	public void modelMenuPutsEachModel(){
-		JMenuItem[] items={pane.item2,pane.item3,pane.item1};
+		JMenuItem[] items={pane.octahedronItem,pane.tetrahedronItem,pane.cubeItem};
 		Class<?>[] models={Octahedron.class,Tetrahedron.class,Cube.class};
 		for(int i=0;i<items.length;i++){
 			items[i].doClick();
@@ -74,7 +74,7 @@ public class GraphicPaneTest {
 	public void drawModeMenuSetsHowTheModelIsDrawn(){
 		//centre of the front face, middle of its top edge, beside a vertex
 		String[] looks={"wwb","wbw","wbb","cbw","cbb"};
-		JMenuItem[] items={pane.item5,pane.item6,pane.item7,pane.item8,pane.item9};
+		JMenuItem[] items={pane.vertexItem,pane.edgeItem,pane.vertexAndEdgeItem,pane.planeItem,pane.planeAndVertexItem};
 		for(int i=0;i<items.length;i++){
 			items[i].doClick();
 			assertEquals(i,Model.DrawMode);
@@ -91,7 +91,7 @@ public class GraphicPaneTest {
 		BufferedImage img=draw();
 		//front (height .5) below the top (height .29): the lower one is brighter
 		assertTrue((img.getRGB(150,200)&0xff)>(img.getRGB(150,100)&0xff));
-		pane.item4.doClick();
+		pane.senseChangeItem.doClick();
 		assertEquals(-1.0,Model.sense,0);
 		img=draw();
 		//bottom (height -.29) below the back (height -.5)
